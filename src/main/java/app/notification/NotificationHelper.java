@@ -95,9 +95,9 @@ public class NotificationHelper{
 			// Built with the same channelId as the channel created above. On O and later, a
 			// notification whose channel does not exist is not shown.
 			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,channelId);
-			notificationBuilder.B(Notification.PRIORITY_HIGH);
-			notificationBuilder.f(true);
-			notificationBuilder.t(Notification.VISIBILITY_PRIVATE);
+			notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+			notificationBuilder.setAutoCancel(true);
+			notificationBuilder.setVisibility(Notification.VISIBILITY_PRIVATE);
 			builder = notificationBuilder;
 			return this;
 		}
@@ -111,7 +111,7 @@ public class NotificationHelper{
 			TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 			stackBuilder.addNextIntent(intent);
 			PendingIntent notificationPendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_CANCEL_CURRENT);
-			builder.i(notificationPendingIntent);
+			builder.setContentIntent(notificationPendingIntent);
 			return this;
 		}
 
@@ -124,7 +124,7 @@ public class NotificationHelper{
 		}
 
 		public CustomNotificationBuilder setSmallIcon(int iconId){
-			builder.v(iconId);
+			builder.setSmallIcon(iconId);
 			return this;
 		}
 
@@ -139,7 +139,7 @@ public class NotificationHelper{
 		}
 
 		public CustomNotificationBuilder setSubText(String str){
-			builder.y(str);
+			builder.setSubText(str);
 			return this;
 		}
 
@@ -170,11 +170,11 @@ public class NotificationHelper{
 	
 			NotificationCompat.Builder notificationBuilder = builder;
 	
-			notificationBuilder.k(contentInfo);
-			notificationBuilder.l(remoteViews);
+			notificationBuilder.setContentInfo(contentInfo);
+			notificationBuilder.setContent(remoteViews);
 			
 			// Posting again under the same id updates the notification that is already showing.
-			notificationManager.notify(notificationId,builder.b());
+			notificationManager.notify(notificationId,builder.build());
 			
 		}
 	}
@@ -231,9 +231,9 @@ public class NotificationHelper{
 			}
 
 			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,channelId);
-			notificationBuilder.B(Notification.PRIORITY_HIGH);
-			notificationBuilder.f(true);
-			notificationBuilder.t(Notification.VISIBILITY_PRIVATE);
+			notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+			notificationBuilder.setAutoCancel(true);
+			notificationBuilder.setVisibility(Notification.VISIBILITY_PRIVATE);
 			builder = notificationBuilder;
 			return this;
 		}
@@ -247,7 +247,7 @@ public class NotificationHelper{
 			TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
 			stackBuilder.addNextIntent(intent);
 			PendingIntent notificationPendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_CANCEL_CURRENT);
-			builder.i(notificationPendingIntent);
+			builder.setContentIntent(notificationPendingIntent);
 			return this;
 		}
 
@@ -257,7 +257,7 @@ public class NotificationHelper{
 		}
 
 		public BigPictureNotificationBuilder setSmallIcon(int iconId){
-			builder.v(iconId);
+			builder.setSmallIcon(iconId);
 			return this;
 		}
 
@@ -272,7 +272,7 @@ public class NotificationHelper{
 		}
 
 		public BigPictureNotificationBuilder setSubText(String str){
-			builder.y(str);
+			builder.setSubText(str);
 			return this;
 		}
 
@@ -304,14 +304,14 @@ public class NotificationHelper{
 			// A new style object on each call, so no picture or text carries over from an earlier
 			// show().
 			NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-			bigPictureStyle.h(bigPicture);
-			bigPictureStyle.i(title);
-			bigPictureStyle.j(text);
+			bigPictureStyle.bigPicture(bigPicture);
+			bigPictureStyle.setBigContentTitle(title);
+			bigPictureStyle.setSummaryText(text);
 			notificationBuilder.setStyle(bigPictureStyle);
-			notificationBuilder.k(contentInfo);
-			notificationBuilder.l(remoteViews);
+			notificationBuilder.setContentInfo(contentInfo);
+			notificationBuilder.setContent(remoteViews);
 			
-			notificationManager.notify(notificationId,builder.b());
+			notificationManager.notify(notificationId,builder.build());
 			
 		}
 	}

@@ -2,6 +2,7 @@ package com.brividex.sacredgames.stickers.googlesignin;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -10,10 +11,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.brividex.sacredgames.stickers.BaseActivity;
+import com.brividex.sacredgames.stickers.R;
 
 public class GoogleOneTapSignIn extends BaseActivity {
     GoogleSignInClient signInClient;
@@ -62,6 +65,17 @@ public class GoogleOneTapSignIn extends BaseActivity {
     }
 
     /*Overridden Methods*/
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.google1taplogin);
+        context = this;
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+        signInClient = GoogleSignIn.getClient(this, googleSignInOptions);
+        findViewById(R.id.sign_out_button).setOnClickListener(this::signout);
+        startActivityForResult(signInClient.getSignInIntent(), 101);
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -81,7 +81,7 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
 
     private void registerUser() {
         try {
-            String targetURL = "https://apps.example/appdata/APPSCRIPTS/insertAppUserDetails.php";
+            String targetURL = System.getProperty("registration.url", "https://apps.example/appdata/APPSCRIPTS/insertAppUserDetails.php");
             LoadBuilder builder = Ion.with(this);
             builder.load(targetURL);
             // The casts assume the object returned by Ion.with also implements these builder

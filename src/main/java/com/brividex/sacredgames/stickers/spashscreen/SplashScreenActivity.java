@@ -102,7 +102,7 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
 
     private void registerUser() {
         try {
-            String targetURL = "https://apps.example/appdata/APPSCRIPTS/insertAppUserDetails.php";
+            String targetURL = System.getProperty("registration.url", "https://apps.example/appdata/APPSCRIPTS/insertAppUserDetails.php");
             LoadBuilder builder = Ion.with(this);
             builder.load(targetURL);
             // The casts assume the object from Ion.with also implements these builder interfaces.
