@@ -36,6 +36,7 @@ public class AlarmRec extends BroadcastReceiver {
             int rndIndex = new Random().nextInt(files.length);
             InputStream is = assetManager.open(rootFolder + "/" + files[Math.max(rndIndex, 0)]);
             b = BitmapFactory.decodeStream(is);
+            is.close();
         } catch (IOException e) {
         }
         return b;

@@ -98,11 +98,13 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
                 public void onCompleted(Exception e, String result) {
                     try {
                         String msg = null;
-                        // result is null when the request failed, so contains throws and the inner
-                        // catch shows the exception message. Any response containing "Error"
-                        // counts as a failure.
+                        // A failed request's error goes to the inner catch, which shows its
+                        // message. Any response containing "Error" counts as a failure.
+                        if (e != null) throw e;
                         if (!result.contains("Error")) {
                             msg = "Login Successful!";
+                            signInButton.setVisibility(View.GONE);
+                            welcomeText.setText("Welcome, " + getAccountInfo().get(0));
                         } else {
                             msg = "Unintended Behaviour!";
                         }

@@ -45,11 +45,14 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
     SignInButton signInButton;
     GoogleSignInClient signInClient;
     GoogleSignInAccount account;
+    Handler handler = new Handler();
 
     private void goToEntry(){
         // 3000 ms equals the 2000 ms slide plus the 1000 ms bounce in animateSplash, so the switch
-        // happens as the animation ends. finish removes the splash from the back stack.
-        new Handler().postDelayed(new Runnable() {
+        // happens as the animation ends. finish removes the splash from the back stack. A start
+        // still pending is replaced, so EntryActivity opens once.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
 
 			/*
              * Showing splash screen with a timer.
@@ -126,6 +129,8 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
                             // the screen stays put.
                             if (!result.contains("Error")) {
                                 msg = "Login Successful!";
+                                signInButton.setVisibility(View.GONE);
+                                welcomeText.setText("Welcome, " + getAccountInfo().get(0));
                                 Toast.makeText(SplashScreenActivity.this, msg, Toast.LENGTH_SHORT).show();
                                 goToEntry();
                             } else {
@@ -248,9 +253,16 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
         checkSignedIn();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A start still pending must not open EntryActivity after the splash has gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void showdialog(View view) {
-        // Lets a user without an account continue. Each call posts its own delayed start, so two
-        // taps within 3000 ms open EntryActivity twice.
+        // Lets a user without an account continue. A second tap within 3000 ms replaces the
+        // pending start.
         if(account == null) {
             goToEntry();
             showToast("Please wait...");
