@@ -13,8 +13,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import app.NotificationViewIds;
-import app.NotificationLayoutIds;
+import com.brividex.sacredgames.stickers.R;
 
 /**
  * Holds the style numbers shared by both nested builders and the two builders themselves, each
@@ -151,22 +150,22 @@ public class NotificationHelper{
 		public void show(){
 			
 			if(style == NotificationHelper.styleSmallImageOnLeft){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_small_image_on_left);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_small_image_on_left);
 			}else if(style == NotificationHelper.styleBlackRight){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_black_right);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_black_right);
 			}else if(style == NotificationHelper.styleSmall){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_small);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_small);
 			}else if(style == NotificationHelper.styleLargeImage){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_large_image);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_large_image);
 			}else if(style == NotificationHelper.styleLargeWhite){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_large_white);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_large_white);
 			}else if(style == NotificationHelper.styleXlargeWhite){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_xlarge_white);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_xlarge_white);
 			}
 	
-			remoteViews.setTextViewText(NotificationViewIds.textView2,title);
-			remoteViews.setTextViewText(NotificationViewIds.textView3,text);
-			remoteViews.setImageViewBitmap(NotificationViewIds.imageView2,largeIcon);
+			remoteViews.setTextViewText(R.id.textView2,title);
+			remoteViews.setTextViewText(R.id.textView3,text);
+			remoteViews.setImageViewBitmap(R.id.imageView2,largeIcon);
 	
 			NotificationCompat.Builder notificationBuilder = builder;
 	
@@ -283,22 +282,22 @@ public class NotificationHelper{
 		public void show(){
 			
 			if(style == NotificationHelper.styleSmallImageOnLeft){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_small_image_on_left);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_small_image_on_left);
 			}else if(style == NotificationHelper.styleBlackRight){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_black_right);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_black_right);
 			}else if(style == NotificationHelper.styleSmall){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_small);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_small);
 			}else if(style == NotificationHelper.styleLargeImage){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_large_image);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_large_image);
 			}else if(style == NotificationHelper.styleLargeWhite){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_large_white);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_large_white);
 			}else if(style == NotificationHelper.styleXlargeWhite){
-				remoteViews = new RemoteViews(context.getPackageName(), NotificationLayoutIds.notification_xlarge_white);
+				remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_xlarge_white);
 			}
 	
-			remoteViews.setTextViewText(NotificationViewIds.textView2,title);
-			remoteViews.setTextViewText(NotificationViewIds.textView3,text);
-			remoteViews.setImageViewBitmap(NotificationViewIds.imageView2,largeIcon);
+			remoteViews.setTextViewText(R.id.textView2,title);
+			remoteViews.setTextViewText(R.id.textView3,text);
+			remoteViews.setImageViewBitmap(R.id.imageView2,largeIcon);
 	
 			NotificationCompat.Builder notificationBuilder = builder;
 			// A new style object on each call, so no picture or text carries over from an earlier
