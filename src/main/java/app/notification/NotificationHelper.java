@@ -77,10 +77,10 @@ public class NotificationHelper{
 		 * This runs on every init() call. Re-creating a channel that already exists does not add a
 		 * second one.
 		 */
-		public CustomNotificationBuilder init(Context baseContext,String txt,String sub){
+		public CustomNotificationBuilder init(Context baseContext,String notificationTitle,String notificationBody){
 			context = baseContext;
-			title = txt;
-			text = sub;
+			title = notificationTitle;
+			text = notificationBody;
 
 			notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			// Channels exist only from Android O. On older versions the channel id given to the
@@ -93,11 +93,10 @@ public class NotificationHelper{
 			}
 			// Built with the same channelId as the channel created above. On O and later, a
 			// notification whose channel does not exist is not shown.
-			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,channelId);
-			notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
-			notificationBuilder.setAutoCancel(true);
-			notificationBuilder.setVisibility(Notification.VISIBILITY_PRIVATE);
-			builder = notificationBuilder;
+			builder = new NotificationCompat.Builder(context,channelId);
+			builder.setPriority(Notification.PRIORITY_HIGH);
+			builder.setAutoCancel(true);
+			builder.setVisibility(Notification.VISIBILITY_PRIVATE);
 			return this;
 		}
 
@@ -132,8 +131,8 @@ public class NotificationHelper{
 			return this;
 		}
 
-		public CustomNotificationBuilder setStyle(int str){
-			style = str;
+		public CustomNotificationBuilder setStyle(int styleNumber){
+			style = styleNumber;
 			return this;
 		}
 
@@ -167,10 +166,8 @@ public class NotificationHelper{
 			remoteViews.setTextViewText(R.id.textView3,text);
 			remoteViews.setImageViewBitmap(R.id.imageView2,largeIcon);
 	
-			NotificationCompat.Builder notificationBuilder = builder;
-	
-			notificationBuilder.setContentInfo(contentInfo);
-			notificationBuilder.setContent(remoteViews);
+			builder.setContentInfo(contentInfo);
+			builder.setContent(remoteViews);
 			
 			// Posting again under the same id updates the notification that is already showing.
 			notificationManager.notify(notificationId,builder.build());
@@ -216,10 +213,10 @@ public class NotificationHelper{
 		 * Same order rule as the custom builder: init() must run before setContentIntent,
 		 * setSmallIcon, setSubText and show().
 		 */
-		public BigPictureNotificationBuilder init(Context baseContext,String txt,String sub){
+		public BigPictureNotificationBuilder init(Context baseContext,String notificationTitle,String notificationBody){
 			context = baseContext;
-			title = txt;
-			text = sub;
+			title = notificationTitle;
+			text = notificationBody;
 
 			notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -229,11 +226,10 @@ public class NotificationHelper{
 			    notificationManager.createNotificationChannel(notificationChannel);
 			}
 
-			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,channelId);
-			notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
-			notificationBuilder.setAutoCancel(true);
-			notificationBuilder.setVisibility(Notification.VISIBILITY_PRIVATE);
-			builder = notificationBuilder;
+			builder = new NotificationCompat.Builder(context,channelId);
+			builder.setPriority(Notification.PRIORITY_HIGH);
+			builder.setAutoCancel(true);
+			builder.setVisibility(Notification.VISIBILITY_PRIVATE);
 			return this;
 		}
 
@@ -265,8 +261,8 @@ public class NotificationHelper{
 			return this;
 		}
 
-		public BigPictureNotificationBuilder setStyle(int str){
-			style = str;
+		public BigPictureNotificationBuilder setStyle(int styleNumber){
+			style = styleNumber;
 			return this;
 		}
 
@@ -299,16 +295,15 @@ public class NotificationHelper{
 			remoteViews.setTextViewText(R.id.textView3,text);
 			remoteViews.setImageViewBitmap(R.id.imageView2,largeIcon);
 	
-			NotificationCompat.Builder notificationBuilder = builder;
 			// A new style object on each call, so no picture or text carries over from an earlier
 			// show().
 			NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 			bigPictureStyle.bigPicture(bigPicture);
 			bigPictureStyle.setBigContentTitle(title);
 			bigPictureStyle.setSummaryText(text);
-			notificationBuilder.setStyle(bigPictureStyle);
-			notificationBuilder.setContentInfo(contentInfo);
-			notificationBuilder.setContent(remoteViews);
+			builder.setStyle(bigPictureStyle);
+			builder.setContentInfo(contentInfo);
+			builder.setContent(remoteViews);
 			
 			notificationManager.notify(notificationId,builder.build());
 			
