@@ -43,14 +43,12 @@ public class AlarmRec extends BroadcastReceiver {
     }
 
     /**
-     * Returns one of nine folder ids. count must stay equal to iconIds.length, since nextInt(9)
-     * yields 0 to 8.
+     * Returns one of the nine folder ids.
      */
     int pickRandomIconId() {
-        int count = 9;
-        int ix = new Random().nextInt(count);
         // names of the asset folders that hold the notification icons
         int[] iconIds = {1, 3, 10, 11, 12, 13, 14, 15, 16};
+        int ix = new Random().nextInt(iconIds.length);
         return iconIds[ix];
     }
 

@@ -23,12 +23,11 @@ public class DBR extends BroadcastReceiver {
             Calendar calendar = Calendar.getInstance();
 
             AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            // The first trigger is now. 1000*60*60 = 3,600,000 ms, one hour, and the system may
-            // shift each firing.
+            // The first trigger is now, then every hour, and the system may shift each firing.
             manager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP,
                     calendar.getTimeInMillis(),
-                    1000 * 60 * 60,
+                    AlarmManager.INTERVAL_HOUR,
                     pendingIntent);
 
             PreferenceHelper.saveBoolean(context, "not_first_time", true);
