@@ -29,8 +29,6 @@ import com.brividex.sacredgames.stickers.R;
 
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
-import com.koushikdutta.ion.builder.Builders;
-import com.koushikdutta.ion.builder.LoadBuilder;
 
 import java.util.ArrayList;
 
@@ -106,18 +104,14 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
     private void registerUser() {
         try {
             String targetURL = System.getProperty("registration.url", "https://apps.example/appdata/APPSCRIPTS/insertAppUserDetails.php");
-            LoadBuilder builder = Ion.with(this);
-            builder.load(targetURL);
-            // The casts assume the object from Ion.with also implements these builder interfaces.
-            // A ClassCastException ends in the outer catch.
-            Builders.Any.B requestBuilder =(Builders.Any.B)builder;
-            ((Builders.Any.U) requestBuilder
-            .setBodyParameter("tablename", "AppUserDetails")
+            Ion.with(this)
+                    .load(targetURL)
+                    .setBodyParameter("tablename", "AppUserDetails")
                     .setBodyParameter("appname", "SGS")
                     .setBodyParameter("username", getAccountInfo().get(0))
                     .setBodyParameter("emailid", getAccountInfo().get(1))
                     .setBodyParameter("googleAcctId", getAccountInfo().get(2))
-            ).asString().setCallback(new FutureCallback<String>() {
+                    .asString().setCallback(new FutureCallback<String>() {
                 @Override
                 public void onCompleted(Exception e, String result) {
                     // A failed request gives a null result, so nothing is shown and the user stays
@@ -242,9 +236,9 @@ public class SplashScreenActivity extends AppCompatActivity implements View.OnCl
         signInButton.setSize(SignInButton.SIZE_STANDARD);
         findViewById(R.id.sign_in_button).setOnClickListener(this);
 
-        splashImage = (ImageView) findViewById(R.id.ivSplash);
-        appNameText = (TextView) findViewById(R.id.tvSplashAppName);
-        welcomeText = (TextView) findViewById(R.id.tvSplash);
+        splashImage = findViewById(R.id.ivSplash);
+        appNameText = findViewById(R.id.tvSplashAppName);
+        welcomeText = findViewById(R.id.tvSplash);
 
         animateSplash(splashImage, appNameText);
 
