@@ -76,9 +76,8 @@ public class FacebookAdsTestActivity extends AppCompatActivity {
     protected void onDestroy() {
         // The banner is destroyed before super.onDestroy. It is null if onCreate never reached
         // loadBannerAd.
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
